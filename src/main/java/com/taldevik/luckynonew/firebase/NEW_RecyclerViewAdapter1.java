@@ -20,7 +20,7 @@ import unnamed.ea;
  * Shows each NEW_ImageUploadInfo as a tile with its name and image. A tap reports the position and
  * then opens appURL.
  */
-public class NEW_RecyclerViewAdapter1 extends RecyclerView.a<NEW_RecyclerViewAdapter1.ViewHolder> {
+public class NEW_RecyclerViewAdapter1 extends RecyclerView.Adapter<NEW_RecyclerViewAdapter1.ViewHolder> {
 
     RecyclerClick recyclerClick;
     List<NEW_ImageUploadInfo> MainImageUploadInfoList;
@@ -83,7 +83,7 @@ public class NEW_RecyclerViewAdapter1 extends RecyclerView.a<NEW_RecyclerViewAda
         void onItemClick(int position);
     }
 
-    class ViewHolder extends RecyclerView.x {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imageView;
         public TextView imageNameTextView;

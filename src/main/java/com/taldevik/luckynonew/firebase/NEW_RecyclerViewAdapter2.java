@@ -20,7 +20,7 @@ import unnamed.ea;
  * Shows each NEW_ImageUploadInfo as a tile with its name and image. A tap reports the position and
  * then opens appURL.
  */
-public class NEW_RecyclerViewAdapter2 extends RecyclerView.a<NEW_RecyclerViewAdapter2.ViewHolder> {
+public class NEW_RecyclerViewAdapter2 extends RecyclerView.Adapter<NEW_RecyclerViewAdapter2.ViewHolder> {
 
     RecyclerClick recyclerClick;
     List<NEW_ImageUploadInfo> MainImageUploadInfoList;
@@ -81,7 +81,7 @@ public class NEW_RecyclerViewAdapter2 extends RecyclerView.a<NEW_RecyclerViewAda
         void onItemClick(int position);
     }
 
-    class ViewHolder extends RecyclerView.x {
+    class ViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView imageView;
         public TextView imageNameTextView;

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad network SDK (ads are not rebuilt): a plain placeholder that lets the app run.
+ * See README.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
