@@ -7,6 +7,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 /** A banner: a plain grey box of the banner's size once loaded. */
 public class AdView extends View {
@@ -14,8 +15,7 @@ public class AdView extends View {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         float density = context.getResources().getDisplayMetrics().density;
-        setMinimumWidth((int) (adSize.widthDp * density));
-        setMinimumHeight((int) (adSize.heightDp * density));
+        setLayoutParams(new ViewGroup.LayoutParams((int) (adSize.widthDp * density), (int) (adSize.heightDp * density)));
     }
 
     public void loadAd() {
