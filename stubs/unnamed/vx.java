@@ -1,6 +1,7 @@
 /*
  * Stand-in for the crash reporting SDK's starter (a service that is not rebuilt), written from the
- * start screen's call vx.a(context, new Crashlytics()). It keeps the kits it is given. See README.
+ * start screen's call vx.a(context, new Crashlytics()). It starts nothing and reports nothing. See
+ * README.
  */
 package unnamed;
 
@@ -10,10 +11,7 @@ import com.crashlytics.android.Crashlytics;
 
 public class vx {
 
-    static Crashlytics[] kits;
-
-    /** Starts crash reporting with the given kits. */
+    /** Starts crash reporting with the given kits; the stand-in has nothing to start. */
     public static void a(Context context, Crashlytics... kits) {
-        vx.kits = kits;
     }
 }
