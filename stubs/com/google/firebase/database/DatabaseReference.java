@@ -18,11 +18,18 @@ public class DatabaseReference {
         this.names = path.split("/");
     }
 
+    /** Attaches the listener, which gets this path's data now and again on each change. */
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        database.listeners.put(listener, this);
+        deliver(listener);
+        return listener;
+    }
+
     /**
      * Hands the listener a snapshot of the node at this path on the main thread, as the real
      * callbacks arrive later; a tree that can't be read reaches onCancelled instead.
      */
-    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+    void deliver(final ValueEventListener listener) {
         Object node;
         try {
             node = database.readTree();
@@ -39,7 +46,7 @@ public class DatabaseReference {
                     listener.onCancelled(error);
                 }
             });
-            return listener;
+            return;
         }
         final DataSnapshot snapshot = new DataSnapshot(node);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -48,6 +55,5 @@ public class DatabaseReference {
                 listener.onDataChange(snapshot);
             }
         });
-        return listener;
     }
 }

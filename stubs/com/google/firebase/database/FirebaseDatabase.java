@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class FirebaseDatabase {
 
@@ -19,12 +22,25 @@ public class FirebaseDatabase {
 
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
+    /** Each attached listener with the reference it listens on, in attach order. */
+    final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<>();
+
     public static FirebaseDatabase getInstance() {
         return INSTANCE;
     }
 
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, path);
+    }
+
+    /**
+     * The server's part: after the file changed, hands every attached listener its path's data
+     * again, as the real database does on each change.
+     */
+    public void fileChanged() {
+        for (Map.Entry<ValueEventListener, DatabaseReference> attached : new ArrayList<>(listeners.entrySet())) {
+            attached.getValue().deliver(attached.getKey());
+        }
     }
 
     /** Reads the tree from the file that the setting names at the time of the call. */
