@@ -62,18 +62,24 @@ public class NEW_ExitActivity extends AppCompatActivity implements View.OnClickL
     boolean showExitDialog = true;
 
     /**
-     * The listener stays attached and appList is never cleared, so every change under this path
-     * appends all of its children again. The four loaders share appList. Sections appear in the
-     * order their callbacks arrive, not in the order they are called.
+     * The listener stays attached, and on every change under this path it takes the path's earlier
+     * children out of appList before it appends the current ones. The four loaders share appList.
+     * Sections appear in the order their callbacks arrive, not in the order they are called.
      */
     private void loadNewRelease() {
         newReleaseRef= FirebaseDatabase.getInstance().getReference("root/Prozone Technology/New Release/");
         newReleaseRef.addValueEventListener (new ValueEventListener() {
+            // This path's apps in appList.
+            List<NEW_ImageUploadInfo> pathApps = new ArrayList<>();
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                appList.removeAll(pathApps);
+                pathApps.clear();
+                adapter.notifyDataSetChanged();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     NEW_ImageUploadInfo NEWui=snapshot.getValue(NEW_ImageUploadInfo.class);
                     appList.add(NEWui);
+                    pathApps.add(NEWui);
                     // Here the adapter is notified once per child. loadTopTrending notifies once
                     // after the whole batch.
                     adapter.notifyDataSetChanged();
@@ -89,11 +95,16 @@ public class NEW_ExitActivity extends AppCompatActivity implements View.OnClickL
     private void loadMoreApps() {
         moreAppsRef = FirebaseDatabase.getInstance().getReference("root/Prozone Technology/More Apps/");
         moreAppsRef.addValueEventListener (new ValueEventListener() {
+            List<NEW_ImageUploadInfo> pathApps = new ArrayList<>();
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                appList.removeAll(pathApps);
+                pathApps.clear();
+                adapter.notifyDataSetChanged();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     NEW_ImageUploadInfo NEWui=snapshot.getValue(NEW_ImageUploadInfo.class);
                     appList.add(NEWui);
+                    pathApps.add(NEWui);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -107,11 +118,16 @@ public class NEW_ExitActivity extends AppCompatActivity implements View.OnClickL
     private void loadTopFree() {
         topFreeRef = FirebaseDatabase.getInstance().getReference("root/Prozone Technology/Top Free/");
         topFreeRef.addValueEventListener (new ValueEventListener() {
+            List<NEW_ImageUploadInfo> pathApps = new ArrayList<>();
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                appList.removeAll(pathApps);
+                pathApps.clear();
+                adapter.notifyDataSetChanged();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     NEW_ImageUploadInfo NEWui=snapshot.getValue(NEW_ImageUploadInfo.class);
                     appList.add(NEWui);
+                    pathApps.add(NEWui);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -125,11 +141,15 @@ public class NEW_ExitActivity extends AppCompatActivity implements View.OnClickL
     private void loadTopTrending() {
         topTrendingRef= FirebaseDatabase.getInstance().getReference("root/Prozone Technology/Top Trending/");
         topTrendingRef.addValueEventListener (new ValueEventListener() {
+            List<NEW_ImageUploadInfo> pathApps = new ArrayList<>();
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                appList.removeAll(pathApps);
+                pathApps.clear();
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     NEW_ImageUploadInfo NEWui=snapshot.getValue(NEW_ImageUploadInfo.class);
                     appList.add(NEWui);
+                    pathApps.add(NEWui);
                 }
                 // A single notify after the loop covers every child added above.
                 adapter.notifyDataSetChanged();

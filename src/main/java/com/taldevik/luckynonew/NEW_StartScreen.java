@@ -107,6 +107,9 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
+                // Each call brings the whole path again, so the previous entries go first.
+                newReleases.clear();
+
                 // getChildren follows the database's child order, which by default is key order.
                 // The sort below replaces it with appPosition order.
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
@@ -167,6 +170,7 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
+                moreApps.clear();
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
                     NEW_ImageUploadInfo upload = postSnapshot.getValue(NEW_ImageUploadInfo.class);
@@ -216,6 +220,7 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
+                topFree.clear();
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
                     NEW_ImageUploadInfo upload = postSnapshot.getValue(NEW_ImageUploadInfo.class);
@@ -266,6 +271,7 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
+                topTrending.clear();
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
 
                     NEW_ImageUploadInfo upload = postSnapshot.getValue(NEW_ImageUploadInfo.class);

@@ -54,6 +54,13 @@ public class ExitActivityTest {
     }
 
     @Test
+    public void gridKeepsEachAppOnceWhenTheDatabaseChanges() {
+        FirebaseDatabase.getInstance().fileChanged();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(12, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void firstBackShowsExitDialogAndLaterBackOpensStartScreen() {
         screen.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -69,6 +69,15 @@ public class StartScreenTest {
     }
 
     @Test
+    public void listsKeepTheirAppsWhenTheDatabaseChanges() {
+        FirebaseDatabase.getInstance().fileChanged();
+        shadowOf(getMainLooper()).idle();
+        for (int list : new int[] {R.id.recyclerViewtoptrending, R.id.recyclerViewtopfree, R.id.recyclerViewmore, R.id.recyclerViewnewrelease}) {
+            assertEquals(3, ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void startButtonOpensNameScreen() {
         screen.findViewById(R.id.start_new).performClick();
         assertEquals(NEW_MainActivity.class.getName(), nextStarted());
