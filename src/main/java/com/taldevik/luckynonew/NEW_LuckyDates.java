@@ -30,7 +30,7 @@ import java.util.Random;
 
 /**
  * Screen where the user picks a birth date and draws a lucky day between that day and the 30th of
- * the same month and year.
+ * the same month and year (the month's last day in February).
  */
 public class NEW_LuckyDates extends AppCompatActivity {
     Calendar calendar;
@@ -125,7 +125,7 @@ public class NEW_LuckyDates extends AppCompatActivity {
                     int dd = Integer.parseInt(splits[0]);
                     int mm = Integer.parseInt(splits[1]);
                     int yy = Integer.parseInt(splits[2]);
-                    // the lucky day is drawn between the picked day and the 30th
+                    // the lucky day is drawn between the picked day and the 30th (in February its last day)
                     if (dd > 30) dd = 30;
 
                     Log.e("mdcfsdvc", "--" + mm);
@@ -140,7 +140,7 @@ public class NEW_LuckyDates extends AppCompatActivity {
 
                     if (mm == 2) {
                         Random rand = new Random();
-                        int randomNum = rand.nextInt((30 - dd) + 1) + dd;
+                        int randomNum = rand.nextInt((calendar.getActualMaximum(Calendar.DAY_OF_MONTH) - dd) + 1) + dd;
                         resultText.setText(randomNum + "  February  " + yy);
                     }
                     if (mm == 3) {

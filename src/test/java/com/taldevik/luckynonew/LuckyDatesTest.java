@@ -72,6 +72,15 @@ public class LuckyDatesTest {
     }
 
     @Test
+    public void februaryDrawStaysInFebruary() {
+        for (int i = 0; i < 10; i++) {
+            pick(2023, 1, 28);
+            screen.findViewById(R.id.btn_date_new).performClick();
+            assertEquals("28  February  2023", result.getText().toString());
+        }
+    }
+
+    @Test
     public void tapBeforeAnyPickShowsNothing() {
         screen.findViewById(R.id.btn_date_new).performClick();
         assertEquals(View.GONE, result.getVisibility());
