@@ -24,6 +24,7 @@ public class NEW_SplashScreen extends AppCompatActivity {
      * Static so that every later screen can show the same ad.
      */
     public static InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
 
     private void loadInterstitialAd(){
         interstitialAd = new InterstitialAd(this,getString(R.string.fb_interstitial));
@@ -67,7 +68,7 @@ public class NEW_SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.new_activity_splash_screen);
         loadInterstitialAd();
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -78,6 +79,13 @@ public class NEW_SplashScreen extends AppCompatActivity {
                 finish();
             }
         }, splashDelayMs);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends, as with back, cancels the move to the start screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
