@@ -10,11 +10,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.taldevik.luckynonew.R;
 
 import java.util.List;
-
-import unnamed.ea;
 
 /**
  * Shows each NEW_ImageUploadInfo as a tile with its name and image. A tap reports the position and
@@ -54,7 +53,7 @@ public class NEW_RecyclerViewAdapter3 extends RecyclerView.Adapter<NEW_RecyclerV
 
         holder.imageNameTextView.setText(UploadInfo.getImageName());
 
-        ea.b(context).a(UploadInfo.getImageURL()).a( holder.imageView);
+        Glide.with(context).load(UploadInfo.getImageURL()).into( holder.imageView);
 
         // A TextView only runs a marquee while selected, so this lets a long name scroll.
         holder.imageNameTextView.setSelected(true);
