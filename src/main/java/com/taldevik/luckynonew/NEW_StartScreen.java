@@ -41,14 +41,14 @@ import com.taldevik.luckynonew.firebase.NEW_RecyclerViewAdapter2;
 import com.taldevik.luckynonew.firebase.NEW_RecyclerViewAdapter3;
 import com.taldevik.luckynonew.firebase.NEW_RecyclerViewAdapter4;
 
+import io.fabric.sdk.android.Fabric;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
 import org.json.JSONObject;
-
-import unnamed.vx;
 
 /**
  * Every adapter is built with this activity as its click listener, so clicks from all four
@@ -428,7 +428,7 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
         setContentView(R.layout.new_activity_start_screen);
 
 
-        vx.a(this, new Crashlytics());
+        Fabric.with(this, new Crashlytics());
 
         // The interstitial is prepared by the splash screen and may still be null here. This runs
         // on every onCreate, including when the activity is recreated.
