@@ -27,13 +27,13 @@ public class NEW_RecyclerViewAdapter extends RecyclerView.Adapter<NEW_RecyclerVi
 
 
 
-    public NEW_RecyclerViewAdapter(Context context2, List<NEW_ImageUploadInfo> TempList, RecyclerClick recyclerClick) {
+    public NEW_RecyclerViewAdapter(Context context, List<NEW_ImageUploadInfo> TempList, RecyclerClick recyclerClick) {
 
         // The caller's list is held by reference, so later changes to it change what this adapter
         // shows.
         this.MainImageUploadInfoList = TempList;
 
-        this.context = context2;
+        this.context = context;
         this.recyclerClick = recyclerClick;
 
 

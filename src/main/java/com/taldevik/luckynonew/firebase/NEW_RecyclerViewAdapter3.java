@@ -25,13 +25,13 @@ public class NEW_RecyclerViewAdapter3 extends RecyclerView.Adapter<NEW_RecyclerV
     List<NEW_ImageUploadInfo> MainImageUploadInfoList;
     Context context;
 
-    public NEW_RecyclerViewAdapter3(Context context2, List<NEW_ImageUploadInfo> TempList, RecyclerClick recyclerClick) {
+    public NEW_RecyclerViewAdapter3(Context context, List<NEW_ImageUploadInfo> TempList, RecyclerClick recyclerClick) {
 
         // The caller's list is held by reference, so later changes to it change what this adapter
         // shows.
         this.MainImageUploadInfoList = TempList;
 
-        this.context = context2;
+        this.context = context;
         this.recyclerClick = recyclerClick;
 
     }
