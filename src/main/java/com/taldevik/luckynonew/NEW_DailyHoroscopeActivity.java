@@ -56,13 +56,13 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
         // "MM" is 1-based, unlike Calendar.MONTH. The third month reads 3 here while the calendar
         // itself stores 2.
         int pickedMonth = Integer.parseInt(dateSplit[1]);
-        int pickedyear = Integer.parseInt(dateSplit[2]);
+        int pickedYear = Integer.parseInt(dateSplit[2]);
         // Set before the views are updated. Once this is non-null, the button handler takes the
         // branch that shows a profile.
         selectedDate=strDt;
         dayView.setText(""+pickedDay);
         monthView.setText(""+pickedMonth);
-        yearView.setText(""+pickedyear);
+        yearView.setText(""+pickedYear);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,6 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
         dayView=(TextView)findViewById(R.id.date_new);
         monthView=(TextView)findViewById(R.id.month_new);
         yearView=(TextView)findViewById(R.id.year_new);
-        final Calendar calender=calendar;
         // Assigned here, before either listener can run. Both the dialog's starting date and
         // onDateSet read this object, so it must never be null once onCreate returns.
         calendar=Calendar.getInstance();
@@ -101,12 +100,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
                     // Depends on the "dd/MM/yyyy" string written by updateDateFields. Reordering
                     // that pattern would shift which part lands at each index here.
                     String[] dateSplit = selectedDate.split("/");
-                    // From here to the end of this block, the local int hides the field. Any later
-                    // use of selectedDate inside the block means the day number, not the stored
-                    // string.
-                    int selectedDate = Integer.parseInt(dateSplit[0]);
                     int selectedMonth = Integer.parseInt(dateSplit[1]);
-                    int seletedYear = Integer.parseInt(dateSplit[2]);
                     Log.e("mdcfsdvc","--"+selectedMonth);
                     // A new generator is made on every tap, so two taps in a row can show the same
                     // sign.
@@ -121,10 +115,9 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
                     // Pisces, 9 Sagittarius, 10 Scorpio, 11 Taurus, 12 Virgo. Because the value is
                     // always 1 to 12, exactly one of the separate if blocks below runs on each
                     // tap.
-                    int date_selected = randomNumberForDate;
                     //for aquarius
-                    Log.e("error", "+ " + date_selected);
-                    if(date_selected==1){
+                    Log.e("error", "+ " + randomNumberForDate);
+                    if(randomNumberForDate==1){
                         // Every profile is written as HTML. Html.fromHtml collapses plain
                         // whitespace and newlines, so the line breaks must be <br> tags. The
                         // labels get their bold and colour from <b> and <font color>.
@@ -152,7 +145,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Aries profile, shown when the random value is 2.
-                    if(date_selected==2){
+                    if(randomNumberForDate==2){
                         String punchline="<b> <font color=\"#171E31\"> Symbol: </font></b> The Ram <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Fire <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode:  </font></b> Cardinal <br> <br> " +
@@ -171,7 +164,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Cancer profile, shown when the random value is 3.
-                    if(date_selected==3){
+                    if(randomNumberForDate==3){
                         String punchline=
 
                                 "<b> <font color=\"#171E31\"> Symbol: </font></b> The Crab <br> <br> " +
@@ -193,7 +186,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Capricorn profile, shown when the random value is 4.
-                    if(date_selected==4){
+                    if(randomNumberForDate==4){
                         String punchline="<b> <font color=\"#171E31\"> Symbol: </font></b> The Goat <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Earth <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Cardinal <br> <br> " +
@@ -211,7 +204,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Gemini profile, shown when the random value is 5.
-                    if(date_selected==5){
+                    if(randomNumberForDate==5){
                         String punchline="<b> <font color=\"#171E31\">  Symbol: </font></b> The Twins <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Air <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Mutable <br> <br> " +
@@ -232,7 +225,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Leo profile, shown when the random value is 6.
-                    if(date_selected==6){
+                    if(randomNumberForDate==6){
                         String punchline=" <b> <font color=\"#171E31\"> Symbol: </font></b> The Lion <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Fire  <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Fixed <br> <br> " +
@@ -252,7 +245,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Libra profile, shown when the random value is 7.
-                    if(date_selected==7){
+                    if(randomNumberForDate==7){
                         String punchline=" <b> <font color=\"#171E31\"> Symbol: </font></b> The Scales <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Air <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Cardinal <br> <br> " +
@@ -273,7 +266,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Pisces profile, shown when the random value is 8.
-                    if(date_selected==8){
+                    if(randomNumberForDate==8){
                         String punchline=" <b> <font color=\"#171E31\"> Symbol: </font></b> The Fish <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Water <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Mutable <br> <br> " +
@@ -292,7 +285,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Sagittarius profile, shown when the random value is 9.
-                    if(date_selected==9){
+                    if(randomNumberForDate==9){
                         String punchline=" <b> <font color=\"#171E31\"> Symbol: </font></b> The Archer <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Fire <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Mutable <br> <br> " +
@@ -312,7 +305,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Scorpio profile, shown when the random value is 10.
-                    if(date_selected==10){
+                    if(randomNumberForDate==10){
                         String punchline=" <b> <font color=\"#171E31\"> Symbol: </font></b> The Scorpion <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Water <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Fixed <br> <br> " +
@@ -333,7 +326,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
 
                     }
                     // Taurus profile, shown when the random value is 11.
-                    if(date_selected==11){
+                    if(randomNumberForDate==11){
                         String punchline=" <b> <font color=\"#171E31\"> Symbol: </font></b> The Bull <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Earth <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Fixed <br> <br> " +
@@ -354,7 +347,7 @@ public class NEW_DailyHoroscopeActivity extends AppCompatActivity {
                     }
                     // Virgo profile, shown when the random value is 12, the highest value the
                     // generator can return.
-                    if(date_selected==12){
+                    if(randomNumberForDate==12){
                         String punchline=" <b> <font color=\"#171E31\"> Symbol: </font></b> The Virgin <br> <br> " +
                                 " <b> <font color=\"#171E31\"> Element: </font></b> Earth <br> <br> " +
                                 "<b> <font color=\"#171E31\"> Mode: </font></b> Mutable <br> <br> " +
