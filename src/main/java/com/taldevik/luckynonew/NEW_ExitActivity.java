@@ -274,15 +274,14 @@ public class NEW_ExitActivity extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
-    public void onItemClick(int p) {
-        final int itemPosition = p;
+    public void onItemClick(int position) {
         try {
-            // Only a null or empty list is rejected. p is taken to be a position inside appList.
+            // Only a null or empty list is rejected. position is taken to be inside appList.
             if(appList == null || appList.size() == 0 ){
                 return;
             }
             Intent intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(appList.get(itemPosition).getAppURL() ));
+                    Uri.parse(appList.get(position).getAppURL() ));
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
         }

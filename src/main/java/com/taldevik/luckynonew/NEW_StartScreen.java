@@ -129,15 +129,13 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
                         return compareByPosition((NEW_ImageUploadInfo) o1, (NEW_ImageUploadInfo) o2);
                     }
 
-                    public int compareByPosition(NEW_ImageUploadInfo player1, NEW_ImageUploadInfo player2) {
-                        return Integer.valueOf(player1.getAppPosition()).compareTo(Integer.valueOf(player2.getAppPosition()));
+                    public int compareByPosition(NEW_ImageUploadInfo app1, NEW_ImageUploadInfo app2) {
+                        return Integer.valueOf(app1.getAppPosition()).compareTo(Integer.valueOf(app2.getAppPosition()));
                     }
                 });
 
-                // The loop variable shadows the newReleases field, so inside this loop the name
-                // refers to one item, not the list.
-                for (NEW_ImageUploadInfo newReleases : newReleases) {
-                    Log.d("MyLog", " All Data  " + newReleases.getImageName() + " \n " + newReleases.getAppURL());
+                for (NEW_ImageUploadInfo app : newReleases) {
+                    Log.d("MyLog", " All Data  " + app.getImageName() + " \n " + app.getAppURL());
                 }
 
                 // The activity is passed twice: once as the Context and once as the RecyclerClick
@@ -184,13 +182,13 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
                         return compareByPosition((NEW_ImageUploadInfo) o1, (NEW_ImageUploadInfo) o2);
                     }
 
-                    public int compareByPosition(NEW_ImageUploadInfo player1, NEW_ImageUploadInfo player2) {
-                        return Integer.valueOf(player1.getAppPosition()).compareTo(Integer.valueOf(player2.getAppPosition()));
+                    public int compareByPosition(NEW_ImageUploadInfo app1, NEW_ImageUploadInfo app2) {
+                        return Integer.valueOf(app1.getAppPosition()).compareTo(Integer.valueOf(app2.getAppPosition()));
                     }
                 });
 
-                for (NEW_ImageUploadInfo newReleases : moreApps) {
-                    Log.d("MyLog", " All Data  " + newReleases.getImageName() + " \n " + newReleases.getAppURL());
+                for (NEW_ImageUploadInfo app : moreApps) {
+                    Log.d("MyLog", " All Data  " + app.getImageName() + " \n " + app.getAppURL());
                 }
 
                 moreAppsAdapter = new NEW_RecyclerViewAdapter1(NEW_StartScreen.this, moreApps, NEW_StartScreen.this);
@@ -234,14 +232,14 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
                         return compareByPosition((NEW_ImageUploadInfo) o1, (NEW_ImageUploadInfo) o2);
                     }
 
-                    public int compareByPosition(NEW_ImageUploadInfo player1, NEW_ImageUploadInfo player2) {
-                        return Integer.valueOf(player1.getAppPosition()).compareTo(Integer.valueOf(player2.getAppPosition()));
+                    public int compareByPosition(NEW_ImageUploadInfo app1, NEW_ImageUploadInfo app2) {
+                        return Integer.valueOf(app1.getAppPosition()).compareTo(Integer.valueOf(app2.getAppPosition()));
                     }
                 });
 
-                for (NEW_ImageUploadInfo topFree : topFree) {
+                for (NEW_ImageUploadInfo app : topFree) {
 
-                    Log.d("MyLog", " All Data  " + topFree.getImageName() + " \n " + topFree.getAppURL());
+                    Log.d("MyLog", " All Data  " + app.getImageName() + " \n " + app.getAppURL());
 
                 }
 
@@ -285,14 +283,14 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
                         return compareByPosition((NEW_ImageUploadInfo) o1, (NEW_ImageUploadInfo) o2);
                     }
 
-                    public int compareByPosition(NEW_ImageUploadInfo player1, NEW_ImageUploadInfo player2) {
-                        return Integer.valueOf(player1.getAppPosition()).compareTo(Integer.valueOf(player2.getAppPosition()));
+                    public int compareByPosition(NEW_ImageUploadInfo app1, NEW_ImageUploadInfo app2) {
+                        return Integer.valueOf(app1.getAppPosition()).compareTo(Integer.valueOf(app2.getAppPosition()));
                     }
                 });
 
-                for (NEW_ImageUploadInfo topTrending : topTrending) {
+                for (NEW_ImageUploadInfo app : topTrending) {
 
-                    Log.d("MyLog", " All Data  " + topTrending.getImageName() + " \n " + topTrending.getAppURL());
+                    Log.d("MyLog", " All Data  " + app.getImageName() + " \n " + app.getAppURL());
 
                 }
 
@@ -451,7 +449,7 @@ public class NEW_StartScreen extends AppCompatActivity implements NEW_RecyclerVi
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(getApplicationContext(), com.taldevik.luckynonew.NEW_MainActivity.class);
+                Intent intent = new Intent(getApplicationContext(), NEW_MainActivity.class);
                 startActivity(intent);
 
             }
